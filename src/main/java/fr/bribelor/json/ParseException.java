@@ -32,9 +32,7 @@ public class ParseException extends RuntimeException{
 
     public static ParseException parseError(String message, JSONTokenizer tokenizer){
         Formatter fmt = new Formatter();
-        // The message is joined into the format pattern, so any percent sign in it is read as a
-        // format conversion.
-        fmt.format(message+", line %d column %d. line is %s", tokenizer.getLineNo(),tokenizer.getColumn(),tokenizer.getLine());
+        fmt.format("%s, line %d column %d. line is %s", message, tokenizer.getLineNo(),tokenizer.getColumn(),tokenizer.getLine());
         return new ParseException(fmt.toString());
     }
 }
