@@ -29,7 +29,7 @@ public class JSONTokenizer {
             group++;
         }
         start = matcher.start(group);
-        if (group > 12) {
+        if (group > Token.values().length) {
             throw ParseException.syntaxError(this, null);
         }
         current = Token.values()[group - 1];
